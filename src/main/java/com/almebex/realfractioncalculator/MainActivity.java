@@ -299,42 +299,46 @@ public class MainActivity extends AppCompatActivity {
                 int second3Length = tv_second3.getText().length();
 
                 if(first2Length > 0 && first3Length >0 && second2Length>0 && second3Length>0){
-                    if(Integer.parseInt(tv_first3.getText().toString()) <= 0 || Integer.parseInt(tv_second3.getText().toString()) <= 0){
-                        Toast.makeText(getApplicationContext(), getString(R.string.bunmo0), Toast.LENGTH_LONG).show();
-                    }else {
-                        int firstOneNum = 0;
-                        int secondOneNum = 0;
-
-                        if(tv_first1.getText().length()==0){
-                            firstOneNum = 0;
+                    try {
+                        if(Integer.parseInt(tv_first3.getText().toString()) <= 0 || Integer.parseInt(tv_second3.getText().toString()) <= 0){
+                            Toast.makeText(getApplicationContext(), getString(R.string.bunmo0), Toast.LENGTH_LONG).show();
                         }else {
-                            firstOneNum = Integer.parseInt(tv_first1.getText().toString());
-                        }
+                            int firstOneNum = 0;
+                            int secondOneNum = 0;
 
-                        if(tv_second1.getText().length()==0){
-                            secondOneNum = 0;
-                        }else {
-                            secondOneNum = Integer.parseInt(tv_second1.getText().toString());
-                        }
-                        int firstBunmo = Integer.parseInt(tv_first3.getText().toString());
-                        int secondBunmo = Integer.parseInt(tv_second3.getText().toString());
+                            if(tv_first1.getText().length()==0){
+                                firstOneNum = 0;
+                            }else {
+                                firstOneNum = Integer.parseInt(tv_first1.getText().toString());
+                            }
 
-                        int firstNum = firstOneNum * firstBunmo + Integer.parseInt(tv_first2.getText().toString());
-                        int secondNum = secondOneNum * secondBunmo + Integer.parseInt(tv_second2.getText().toString());
+                            if(tv_second1.getText().length()==0){
+                                secondOneNum = 0;
+                            }else {
+                                secondOneNum = Integer.parseInt(tv_second1.getText().toString());
+                            }
+                            int firstBunmo = Integer.parseInt(tv_first3.getText().toString());
+                            int secondBunmo = Integer.parseInt(tv_second3.getText().toString());
 
-                        if (clickedOperator == 1) {
-                            //계산하기☆
-                            calcPlus(firstNum, firstBunmo, secondNum, secondBunmo);
-                        }else if(clickedOperator == 2) {
-                            //계산하기☆
-                            calcMinus(firstNum, firstBunmo, secondNum, secondBunmo);
-                        }else if (clickedOperator == 3) {
-                            //계산하기☆
-                            calcMultiple(firstNum, firstBunmo, secondNum, secondBunmo);
-                        }else if (clickedOperator == 4) {
-                            //계산하기☆
-                            calcDivide(firstNum, firstBunmo, secondNum, secondBunmo);
+                            int firstNum = Math.addExact(Math.multiplyExact(firstOneNum, firstBunmo), Integer.parseInt(tv_first2.getText().toString()));
+                            int secondNum = Math.addExact(Math.multiplyExact(secondOneNum, secondBunmo), Integer.parseInt(tv_second2.getText().toString()));
+
+                            if (clickedOperator == 1) {
+                                //계산하기☆
+                                calcPlus(firstNum, firstBunmo, secondNum, secondBunmo);
+                            }else if(clickedOperator == 2) {
+                                //계산하기☆
+                                calcMinus(firstNum, firstBunmo, secondNum, secondBunmo);
+                            }else if (clickedOperator == 3) {
+                                //계산하기☆
+                                calcMultiple(firstNum, firstBunmo, secondNum, secondBunmo);
+                            }else if (clickedOperator == 4) {
+                                //계산하기☆
+                                calcDivide(firstNum, firstBunmo, secondNum, secondBunmo);
+                            }
                         }
+                    } catch (NumberFormatException | ArithmeticException e) {
+                        Toast.makeText(getApplicationContext(), getString(R.string.too_big), Toast.LENGTH_LONG).show();
                     }
                 }else{
                     Toast.makeText(getApplicationContext(), getString(R.string.plz_all_enter), Toast.LENGTH_LONG).show();
@@ -404,8 +408,8 @@ public class MainActivity extends AppCompatActivity {
 
     //계산과 관련된 함수들 ========================================
     public void calcPlus(int fNum, int fBunmo, int sNum, int sBunmo){
-        int targetBunmo = fBunmo * sBunmo;
-        int targetBunja = (fNum * sBunmo) + (fBunmo * sNum);
+        int targetBunmo = Math.multiplyExact(fBunmo, sBunmo);
+        int targetBunja = Math.addExact(Math.multiplyExact(fNum, sBunmo), Math.multiplyExact(fBunmo, sNum));
 
         int bunjaBunmoGCD = getGCD(targetBunja, targetBunmo);
         targetBunja = targetBunja / bunjaBunmoGCD;
@@ -439,10 +443,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void calcMinus(int fNum, int fBunmo, int sNum, int sBunmo){
-        int targetBunmo = fBunmo * sBunmo;
+        int targetBunmo = Math.multiplyExact(fBunmo, sBunmo);
         int targetBunja = 0;
-        int firstBunja = fNum * sBunmo;
-        int secondBunja = fBunmo * sNum;
+        int firstBunja = Math.multiplyExact(fNum, sBunmo);
+        int secondBunja = Math.multiplyExact(fBunmo, sNum);
 
         if(firstBunja != secondBunja){
             if(firstBunja > secondBunja) {
@@ -489,8 +493,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void calcMultiple(int fNum, int fBunmo, int sNum, int sBunmo){
-        int targetBunmo = fBunmo * sBunmo;
-        int targetBunja = fNum * sNum;
+        int targetBunmo = Math.multiplyExact(fBunmo, sBunmo);
+        int targetBunja = Math.multiplyExact(fNum, sNum);
 
         if(targetBunja > 0){
             int bunjaBunmoGCD = getGCD(targetBunja, targetBunmo);
@@ -530,8 +534,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void calcDivide(int fNum, int fBunmo, int sNum, int sBunmo){
-        int targetBunja = fNum * sBunmo;
-        int targetBunmo = fBunmo * sNum;
+        int targetBunja = Math.multiplyExact(fNum, sBunmo);
+        int targetBunmo = Math.multiplyExact(fBunmo, sNum);
 
         if (targetBunja > 0) {
             if(targetBunmo > 0){

@@ -153,6 +153,8 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.tv_first2).getAnimation() instanceof ScaleAnimation);
         assertEquals("2 1/6", calculate("1 1/2", R.id.bt_plus, "2/3"));
         assertEquals("1", calculate("1/2", R.id.bt_plus, "2/4"));
+        assertEquals("1/65536", calculate("1/65536", R.id.bt_plus, "1/65536"));
+        assertEquals(activity.getString(R.string.too_big), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -164,6 +166,8 @@ public class MainActivityTest {
         assertEquals("0", calculate("1/2", R.id.bt_minus, "2/4"));
         assertEquals("1/2", calculate("1/4", R.id.bt_minus, "3/4"));
         assertEquals(activity.getString(R.string.negative), ShadowToast.getTextOfLatestToast());
+        assertEquals("1/65536", calculate("1/65536", R.id.bt_minus, "0/65536"));
+        assertEquals(activity.getString(R.string.too_big), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -172,6 +176,8 @@ public class MainActivityTest {
         assertEquals("1 1/8", calculate("1 1/2", R.id.bt_multiple, "3/4"));
         assertEquals("1", calculate("1 1/2", R.id.bt_multiple, "2/3"));
         assertEquals("0", calculate("0/3", R.id.bt_multiple, "3/4"));
+        assertEquals("50000 0/1", calculate("50000 0/1", R.id.bt_multiple, "50000 0/1"));
+        assertEquals(activity.getString(R.string.too_big), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -185,6 +191,8 @@ public class MainActivityTest {
         assertEquals("1/2", calculate("1/2", R.id.bt_divide, "0/4"));
         assertEquals(activity.getString(R.string.cant_divide_by0), ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.transparent, background(R.id.ll_result));
+        assertEquals("50000 0/1", calculate("50000 0/1", R.id.bt_divide, "1/50000"));
+        assertEquals(activity.getString(R.string.too_big), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -197,6 +205,8 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.plz_all_enter), ShadowToast.getTextOfLatestToast());
         assertEquals("1/2", calculate("1/2", R.id.bt_plus, "1/0"));
         assertEquals(activity.getString(R.string.bunmo0), ShadowToast.getTextOfLatestToast());
+        assertEquals("1/2", calculate("1/2", R.id.bt_plus, "1/2147483648"));
+        assertEquals(activity.getString(R.string.too_big), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
